@@ -1,0 +1,10 @@
+package net.mcreator.pathogenparty.item;
+
+import net.minecraft.world.item.Item;
+
+public class BrimstoneItem extends Item {
+	public BrimstoneItem(Item.Properties properties) {
+		// Forces a stack size of one, overriding whatever the caller's properties set.
+		super(properties.stacksTo(1));
+	}
+}

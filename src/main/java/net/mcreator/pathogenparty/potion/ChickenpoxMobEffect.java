@@ -1,0 +1,12 @@
+package net.mcreator.pathogenparty.potion;
+
+import net.mcreator.pathogenparty.init.PathogenpartyModParticleTypes;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class ChickenpoxMobEffect extends MobEffect {
+	public ChickenpoxMobEffect() {
+		// Color -1 is 0xFFFFFFFF, white. The viral particle is looked up only when shown.
+		super(MobEffectCategory.NEUTRAL, -1, mobEffectInstance -> PathogenpartyModParticleTypes.VIRAL.get());
+	}
+}
