@@ -32,6 +32,7 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.fluids.capability.wrappers.FluidBucketWrapper;
@@ -43,6 +44,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Item handles for the "pathogenparty" namespace. Each field stays unusable until the register has
  * run, so .get() must wait until registration is done.
  */
+@EventBusSubscriber
 public class PathogenpartyModItems {
 	/**
 	 * Ids become "pathogenparty:<name>", so renaming a string changes the id that saved item

@@ -66,7 +66,8 @@ public class ContaminatedSyringeLivingEntityIsHitWithItemProcedure {
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (entity instanceof Player _player) {
+				// The used contaminated syringe is taken from the attacking player.
+				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(PathogenpartyModItems.CONTAMINATED_SYRINGE.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
 				}

@@ -62,9 +62,9 @@ public class DiseaseSpreadProcedure {
 				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(4 / 2d), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					// getEntityGameType returns null for anything that is not a player. Only
-					// players in survival mode pass this check.
-					if (getEntityGameType(entityiterator) == GameType.SURVIVAL) {
+					// Entities that are not players go on to the checks below; a player must be
+					// in survival mode.
+					if (!(entityiterator instanceof Player) || getEntityGameType(entityiterator) == GameType.SURVIVAL) {
 						// There is one independent roll per neighbour per tick at the source's
 						// infectRate. Sick or recovering neighbours are never overwritten.
 						if (Math.random() < entity.getPersistentData().getDoubleOr("infectRate", 0) && !entityiterator.getPersistentData().getBooleanOr("isSick", false)
@@ -129,7 +129,7 @@ public class DiseaseSpreadProcedure {
 				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(4 / 2d), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (getEntityGameType(entityiterator) == GameType.SURVIVAL) {
+					if (!(entityiterator instanceof Player) || getEntityGameType(entityiterator) == GameType.SURVIVAL) {
 						if (Math.random() < entity.getPersistentData().getDoubleOr("infectRate", 0) && !entityiterator.getPersistentData().getBooleanOr("isSick", false)
 								&& !entityiterator.getPersistentData().getBooleanOr("isRecovering", false)) {
 							if (entityiterator instanceof Player) {

@@ -38,7 +38,8 @@ public class ThermometerLivingEntityIsHitWithItemProcedure {
 				_player.displayClientMessage(Component.literal("This entity is not sick."), false);
 		}
 		// Checked independently of the status above, so this can follow any of the three messages.
-		if (entity.getPersistentData().getDoubleOr("incubationTime", 0) >= 0) {
+		// Only an incubation still running counts: at 0 or below it is over, or never began.
+		if (entity.getPersistentData().getDoubleOr("incubationTime", 0) > 0) {
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("This entity has an incubating disease."), false);
 		}

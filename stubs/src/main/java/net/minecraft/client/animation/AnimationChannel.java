@@ -1,0 +1,25 @@
+// Stand-in: not the real game or library code.
+package net.minecraft.client.animation;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+import org.joml.Vector3f;
+
+public record AnimationChannel(Target target, Keyframe... keyframes) {
+	public interface Target {
+		void apply(ModelPart part, Vector3f value);
+	}
+
+	public interface Interpolation {
+		Vector3f apply(Vector3f dest, float alpha, Vector3f from, Vector3f to);
+	}
+
+	public static class Targets {
+		public static final Target POSITION = ModelPart::offsetPos;
+		public static final Target ROTATION = ModelPart::offsetRotation;
+	}
+
+	public static class Interpolations {
+		public static final Interpolation LINEAR = (dest, alpha, from, to) -> from.lerp(to, alpha, dest);
+	}
+}

@@ -1,0 +1,63 @@
+// Stand-in: not the real game or library code.
+package net.minecraft.commands;
+
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final MinecraftServer server;
+	private final ServerLevel level;
+	private final Vec3 position;
+	@Nullable
+	private final Entity entity;
+	private final String textName;
+
+	public CommandSourceStack(MinecraftServer server, ServerLevel level, Vec3 position, @Nullable Entity entity, String textName) {
+		this.server = server;
+		this.level = level;
+		this.position = position;
+		this.entity = entity;
+		this.textName = textName;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public ServerLevel getLevel() {
+		return level;
+	}
+
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public Vec3 getPosition() {
+		return position;
+	}
+
+	@Nullable
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public void sendFailure(Component message) {
+		send(message);
+	}
+
+	private void send(Component message) {
+		if (entity instanceof ServerPlayer player)
+			player.sendSystemMessage(message);
+		else if (entity == null)
+			System.out.println("[Server] " + message.getString());
+	}
+}

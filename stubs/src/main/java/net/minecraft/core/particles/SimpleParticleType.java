@@ -1,0 +1,12 @@
+// Stand-in: not the real game or library code.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
+
+	public SimpleParticleType getType() {
+		return this;
+	}
+}

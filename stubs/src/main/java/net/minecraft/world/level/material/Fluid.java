@@ -1,0 +1,14 @@
+// Stand-in: not the real game or library code.
+package net.minecraft.world.level.material;
+
+import net.minecraft.world.item.Item;
+
+public abstract class Fluid {
+	public abstract Item getBucket();
+
+	public abstract boolean isSource(FluidState state);
+
+	public FluidState defaultFluidState() {
+		return new FluidState(this);
+	}
+}
