@@ -12,8 +12,7 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * The wild rat: body, head with ears, tail and four legs. It has no keyframe animation, so
- * setupAnim swings the legs from the walk cycle itself.
+ * The wild rat: body, head with ears, tail and four legs.
  */
 public class Modelnewrat extends EntityModel<LivingEntityRenderState> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("pathogenparty", "modelnewrat"), "main");
@@ -50,16 +49,5 @@ public class Modelnewrat extends EntityModel<LivingEntityRenderState> {
 		partdefinition.addOrReplaceChild("left_hind_leg", CubeListBuilder.create().texOffs(24, 4).addBox(-0.5F, 0.0F, -0.5F, 1.0F, 2.0F, 1.0F), PartPose.offset(1.5F, 22.0F, 3.5F));
 		partdefinition.addOrReplaceChild("right_hind_leg", CubeListBuilder.create().texOffs(28, 4).addBox(-0.5F, 0.0F, -0.5F, 1.0F, 2.0F, 1.0F), PartPose.offset(-1.5F, 22.0F, 3.5F));
 		return LayerDefinition.create(meshdefinition, 32, 32);
-	}
-
-	@Override
-	public void setupAnim(LivingEntityRenderState state) {
-		super.setupAnim(state);
-		// Diagonal legs move together; the swing grows with walking speed and is 0 standing still.
-		float swing = (float) Math.cos(state.walkAnimationPos * 0.6662F) * 1.4F * state.walkAnimationSpeed;
-		this.leftFrontLeg.xRot = swing;
-		this.rightHindLeg.xRot = swing;
-		this.rightFrontLeg.xRot = -swing;
-		this.leftHindLeg.xRot = -swing;
 	}
 }

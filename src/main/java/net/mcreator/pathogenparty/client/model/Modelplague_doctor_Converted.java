@@ -12,8 +12,7 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * A person-sized figure with a beaked head, shared by the plague doctor and both ghosts. Arms and
- * legs swing from the walk cycle, opposite arm with opposite leg.
+ * A person-sized figure with a beaked head, shared by the plague doctor and both ghosts.
  */
 public class Modelplague_doctor_Converted extends EntityModel<LivingEntityRenderState> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("pathogenparty", "modelplague_doctor_converted"), "main");
@@ -50,16 +49,5 @@ public class Modelplague_doctor_Converted extends EntityModel<LivingEntityRender
 		partdefinition.addOrReplaceChild("right_leg", CubeListBuilder.create().texOffs(0, 16).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F), PartPose.offset(-1.9F, 12.0F, 0.0F));
 		partdefinition.addOrReplaceChild("left_leg", CubeListBuilder.create().texOffs(16, 48).addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F), PartPose.offset(1.9F, 12.0F, 0.0F));
 		return LayerDefinition.create(meshdefinition, 64, 64);
-	}
-
-	@Override
-	public void setupAnim(LivingEntityRenderState state) {
-		super.setupAnim(state);
-		// Standing still (speed 0) leaves every limb straight down.
-		float swing = (float) Math.cos(state.walkAnimationPos * 0.6662F) * state.walkAnimationSpeed;
-		this.rightLeg.xRot = swing * 1.4F;
-		this.leftLeg.xRot = -swing * 1.4F;
-		this.rightArm.xRot = -swing;
-		this.leftArm.xRot = swing;
 	}
 }

@@ -8,8 +8,7 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Draws the wild rat with Modelnewrat, whose own setupAnim swings the legs; 0.3 is the shadow
- * radius, smaller than the bigger mobs' 0.5.
+ * Draws the wild rat with Modelnewrat; 0.3 is the shadow radius.
  */
 public class RatRenderer extends MobRenderer<RatEntity, LivingEntityRenderState, Modelnewrat> {
 	private RatEntity entity = null;
