@@ -19,14 +19,12 @@ public class CommandSourceStack {
 	private final Vec3 position;
 	@Nullable
 	private final Entity entity;
-	private final String textName;
 
 	public CommandSourceStack(MinecraftServer server, ServerLevel level, Vec3 position, @Nullable Entity entity, String textName) {
 		this.server = server;
 		this.level = level;
 		this.position = position;
 		this.entity = entity;
-		this.textName = textName;
 	}
 
 	public MinecraftServer getServer() {
@@ -51,10 +49,6 @@ public class CommandSourceStack {
 	}
 
 	public void sendFailure(Component message) {
-		send(message);
-	}
-
-	private void send(Component message) {
 		if (entity instanceof ServerPlayer player)
 			player.sendSystemMessage(message);
 		else if (entity == null)

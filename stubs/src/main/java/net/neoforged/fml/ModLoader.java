@@ -64,14 +64,18 @@ public class ModLoader {
 		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the classpath");
-		try (InputStream in = toml.openStream(); Stream<Path> files = Files.walk(Paths.get(toml.toURI()).getParent().getParent())) {
+		try (InputStream in = toml.openStream()) {
+			Path root = Paths.get(toml.toURI()).getParent().getParent();
 			Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
 			if (!id.find())
 				throw new IllegalStateException("No modId in " + toml);
-			Path root = Paths.get(toml.toURI()).getParent().getParent();
 			IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 			Class<?> modClass = null;
-			for (Path file : files.filter(p -> p.toString().endsWith(".class")).toList()) {
+			List<Path> classFiles;
+			try (Stream<Path> files = Files.walk(root)) {
+				classFiles = files.filter(p -> p.toString().endsWith(".class")).toList();
+			}
+			for (Path file : classFiles) {
 				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
 				Class<?> type = Class.forName(name, false, ModLoader.class.getClassLoader());
 				if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(id.group(1)))
@@ -96,6 +100,7 @@ public class ModLoader {
 				modBus.post(new RegisterColorHandlersEvent.Block());
 				modBus.post(new RegisterClientExtensionsEvent());
 			}
+			// Loads the vanilla tabs into the registry before the tabs are built.
 			CreativeModeTabs.COMBAT.location();
 			for (ResourceLocation tabId : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
 				CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(tabId);

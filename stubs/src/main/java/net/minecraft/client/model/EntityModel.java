@@ -16,8 +16,4 @@ public abstract class EntityModel<S> {
 
 	public void setupAnim(S state) {
 	}
-
-	public void resetPose() {
-		root.getAllParts().forEach(ModelPart::resetPose);
-	}
 }

@@ -30,7 +30,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private DamageSource lastDamageSource;
 
-	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		health = getMaxHealth();

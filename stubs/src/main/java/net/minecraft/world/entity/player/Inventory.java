@@ -1,47 +1,35 @@
 // Stand-in: not the real game or library code.
 package net.minecraft.world.entity.player;
 
-import java.util.Arrays;
 import java.util.function.Predicate;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container {
-	private final ItemStack[] items = new ItemStack[36];
+public class Inventory extends SimpleContainer {
 	public int selected;
 
 	public Inventory() {
-		Arrays.fill(items, ItemStack.EMPTY);
-	}
-
-	public int getContainerSize() {
-		return items.length;
-	}
-
-	public ItemStack getItem(int slot) {
-		return items[slot];
-	}
-
-	public void setItem(int slot, ItemStack stack) {
-		items[slot] = stack;
+		super(36);
 	}
 
 	public ItemStack getSelectedItem() {
-		return items[selected];
+		return getItem(selected);
 	}
 
 	public boolean add(ItemStack stack) {
-		for (int i = 0; i < items.length && !stack.isEmpty(); i++) {
-			if (ItemStack.isSameItemSameComponents(items[i], stack)) {
-				int moved = Math.min(stack.getCount(), stack.getMaxStackSize() - items[i].getCount());
-				items[i].grow(moved);
+		for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++) {
+			if (ItemStack.isSameItemSameComponents(getItem(i), stack)) {
+				int moved = Math.min(stack.getCount(), stack.getMaxStackSize() - getItem(i).getCount());
+				getItem(i).grow(moved);
 				stack.shrink(moved);
 			}
 		}
-		for (int i = 0; i < items.length && !stack.isEmpty(); i++) {
-			if (items[i].isEmpty()) {
-				items[i] = stack.copy();
+		for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++) {
+			if (getItem(i).isEmpty()) {
+				setItem(i, stack.copy());
 				stack.setCount(0);
 			}
 		}
@@ -66,7 +54,11 @@ public class Inventory implements Container {
 		return removed;
 	}
 
-	public int countItem(net.minecraft.world.item.Item item) {
-		return Arrays.stream(items).filter(s -> s.getItem() == item).mapToInt(ItemStack::getCount).sum();
+	public int countItem(Item item) {
+		int count = 0;
+		for (int i = 0; i < getContainerSize(); i++)
+			if (getItem(i).getItem() == item)
+				count += getItem(i).getCount();
+		return count;
 	}
 }
