@@ -71,13 +71,14 @@ class BlocksTest {
 	}
 
 	@Test
-	void aCorpseBuzzesNowAndThenOnAClientLevel() {
+	void aCorpseShowsFliesAndBuzzesNowAndThenOnAClientLevel() {
 		ClientLevel client = new ClientLevel();
 		BlockState corpse = PathogenpartyModBlocks.CORPSE_0.get().defaultBlockState();
 		for (int i = 0; i < 300; i++)
 			corpse.getBlock().animateTick(corpse, client, new BlockPos(0, 64, 0), client.random);
 		long buzzes = client.soundsPlayed.stream().filter(s -> s == PathogenpartyModSounds.FLIES_BUZZ.get()).count();
 		assertTrue(buzzes > 5 && buzzes < 80, "buzzes " + buzzes);
+		assertEquals(300, client.particlesAdded.stream().filter(p -> p == PathogenpartyModParticleTypes.FLY.get()).count());
 	}
 
 	@Test

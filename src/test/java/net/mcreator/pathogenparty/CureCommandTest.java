@@ -52,7 +52,7 @@ class CureCommandTest {
 		world.server.getCommands().performPrefixedCommand(doctor.createCommandSourceStack(), "cure Nobody");
 		assertEquals(2, doctor.receivedMessages.size());
 		assertTrue(doctor.receivedMessages.get(0).getString().startsWith("Unknown or incomplete command"));
-		assertEquals("An unexpected error occurred trying to execute that command", doctor.receivedMessages.get(1).getString());
+		assertEquals("No player was found", doctor.receivedMessages.get(1).getString());
 		cure(doctor.createCommandSourceStack());
 	}
 }

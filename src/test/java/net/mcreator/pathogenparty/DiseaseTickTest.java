@@ -84,7 +84,8 @@ class DiseaseTickTest {
 			assertTrue(Math.abs(data.getDoubleOr("severityNum", 0) - 3) <= 1);
 		}
 		assertEquals(0.000375, survival.getPersistentData().getDoubleOr("recovProb", 0));
-		assertEquals(((20 * (6 - 3.0) - 10) / 100) / 2400, villager.getPersistentData().getDoubleOr("recovProb", 0), 1e-12);
+		double severity = villager.getPersistentData().getDoubleOr("severityNum", 0);
+		assertEquals(((20 * (6 - severity) - 10) / 100) / 2400, villager.getPersistentData().getDoubleOr("recovProb", 0), 1e-12);
 		assertFalse(creative.getPersistentData().getBooleanOr("isSick", false));
 		assertFalse(masked.getPersistentData().getBooleanOr("isSick", false));
 		assertEquals(1, mask.getDamageValue());

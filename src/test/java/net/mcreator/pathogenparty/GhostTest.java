@@ -54,6 +54,19 @@ class GhostTest {
 	}
 
 	@Test
+	void twoPlayersSharingTheSpawnEachGetTheirOwnDiseaseBack() {
+		ServerPlayer cold = world.player("Cold", GameType.SURVIVAL, 5, 64, 5);
+		ServerPlayer plague = world.player("Plague", GameType.SURVIVAL, -5, 64, 5);
+		sick(cold, "Cold", 1200, 24000, 2, 0.0125);
+		sick(plague, "Black Death", 600, 12000, 4, 0.0005);
+		for (ServerPlayer player : new ServerPlayer[]{cold, plague, cold, plague})
+			player.hurt(player.damageSources().generic(), 1);
+		ServerPlayer respawned = world.server.getPlayerList().respawn(cold, false, Entity.RemovalReason.KILLED);
+		assertEquals("Cold", respawned.getPersistentData().getStringOr("diseaseName", ""));
+		assertEquals(2, respawned.getPersistentData().getDoubleOr("severityNum", 0));
+	}
+
+	@Test
 	void theGhostStandsAboveARespawnPointInThisDimensionAndNotForCreativePlayers() {
 		ServerPlayer player = world.player("Anchored", GameType.SURVIVAL, 5, 64, 5);
 		player.setRespawnPosition(new ServerPlayer.RespawnConfig(Level.OVERWORLD, new BlockPos(100, 70, -40), 0, false), false);

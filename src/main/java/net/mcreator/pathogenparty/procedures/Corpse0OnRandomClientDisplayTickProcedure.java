@@ -5,17 +5,16 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 public class Corpse0OnRandomClientDisplayTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// Particles are sent only when the world is a ServerLevel: one fly with spread 0.5, 1, 0.5
-		// and zero speed.
-		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (PathogenpartyModParticleTypes.FLY.get()), x, y, z, 1, 0.5, 1, 0.5, 0);
+		// The display tick runs on the client world, which adds the particle itself: one fly with
+		// spread 0.5, 1, 0.5 and zero speed.
+		world.addParticle((SimpleParticleType) (PathogenpartyModParticleTypes.FLY.get()), x + world.getRandom().nextGaussian() * 0.5, y + world.getRandom().nextGaussian(),
+				z + world.getRandom().nextGaussian() * 0.5, 0, 0, 0);
 		// About one call in ten plays the buzz, at half volume.
 		if (Math.random() < 0.1) {
 			if (world instanceof Level _level) {

@@ -16,7 +16,7 @@ import net.minecraft.world.entity.player.Player;
  * current disease and one status effect, then clears the disease name and type.
  */
 public class CureCommandScriptProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments) {
+	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		// Each line resolves the "name" argument again instead of reusing one entity.
 		commandParameterEntity(arguments, "name").getPersistentData().putDouble("sickTime", 0);
 		commandParameterEntity(arguments, "name").getPersistentData().putBoolean("isSick", false);
@@ -98,14 +98,15 @@ public class CureCommandScriptProcedure {
 	}
 
 	/**
-	 * On a syntax error this prints the stack trace and returns null.
+	 * On a syntax error this prints the stack trace and passes the error on, so the command
+	 * reports it to its sender.
 	 */
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> cmdCtx, String arg) {
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> cmdCtx, String arg) throws CommandSyntaxException {
 		try {
 			return EntityArgument.getEntity(cmdCtx, arg);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
-			return null;
+			throw e;
 		}
 	}
 }

@@ -178,7 +178,7 @@ public class DiseaseSpreadProcedure {
 										&& !Objects.equals(entity.getPersistentData().getStringOr("diseaseName", ""), entityiterator.getPersistentData().getStringOr("immunity4", ""))) {
 									entityiterator.getPersistentData()
 											.putDouble("recovProb",
-													((20 * (6 - entity.getPersistentData().getDoubleOr("severityNum", 0)) - 10) / 100) / 2400);
+													((20 * (6 - entityiterator.getPersistentData().getDoubleOr("severityNum", 0)) - 10) / 100) / 2400);
 								} else {
 									entityiterator.getPersistentData().putDouble("recovProb", 0.000375);
 								}

@@ -25,9 +25,9 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 
 /**
- * On each pre-damage event of a survival player, keeps a ghost entity above the player's respawn
- * anchor and mirrors the player's disease state into it. PlayerDiseaseReapplyProcedure reads that
- * state back after respawn.
+ * On each pre-damage event of a survival player, keeps a ghost entity of that player's own (its
+ * "owner" is the player's UUID) above the player's respawn anchor and mirrors the player's disease
+ * state into it. PlayerDiseaseReapplyProcedure reads that state back after respawn.
  */
 @EventBusSubscriber
 public class PlayerDiseasePersistProcedure {
@@ -75,7 +75,7 @@ public class PlayerDiseasePersistProcedure {
 															? _serverPlayer.getRespawnConfig().pos().getZ()
 															: _serverPlayer.level().getLevelData().getSpawnPos().getZ()
 									: 0)))
-					.inflate(2), e -> true).isEmpty()) {
+					.inflate(2), e -> e.getPersistentData().getStringOr("owner", "").equals(entity.getStringUUID())).isEmpty()) {
 				// AABB.ofSize takes 4 as the full edge length, so this searches the same 4x4x4
 				// cube the emptiness check just tested.
 				ghost = findEntityInWorldRange(world, TestGhostEntity.class,
@@ -100,7 +100,7 @@ public class PlayerDiseasePersistProcedure {
 														? _serverPlayer.getRespawnConfig().pos().getZ()
 														: _serverPlayer.level().getLevelData().getSpawnPos().getZ()
 								: 0),
-						4);
+						4, entity);
 				// This runs on every qualifying hit, so the ghost holds the state as of the latest
 				// hit. Keys the player lacks are written as false, 0 or "".
 				ghost.getPersistentData().putBoolean("isSick", entity.getPersistentData().getBooleanOr("isSick", false));
@@ -141,8 +141,9 @@ public class PlayerDiseasePersistProcedure {
 								: 0)), EntitySpawnReason.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					// Motion is cleared so the ghost starts at rest at the anchor point that later
-					// lookups search.
+					// lookups search, and it is marked as this player's.
 					entityToSpawn.setDeltaMovement(0, 0, 0);
+					entityToSpawn.getPersistentData().putString("owner", entity.getStringUUID());
 				}
 			}
 		}
@@ -166,11 +167,11 @@ public class PlayerDiseasePersistProcedure {
 	}
 
 	/**
-	 * Returns the entity of the class nearest to (x, y, z) inside a cube of edge length range
-	 * centred there, or null if there is none.
+	 * Returns the entity of the class owned by the given entity nearest to (x, y, z) inside a cube
+	 * of edge length range centred there, or null if there is none.
 	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
+	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range, Entity entity) {
+		return world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> e.getPersistentData().getStringOr("owner", "").equals(entity.getStringUUID())).stream()
 				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }

@@ -15,8 +15,8 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 
 /**
- * After a respawn, copies the disease state from the ghost above the respawn anchor back into the
- * player, unless diedToSick is set.
+ * After a respawn, copies the disease state from the player's own ghost above the respawn anchor
+ * back into the player, unless diedToSick is set.
  */
 @EventBusSubscriber
 public class PlayerDiseaseReapplyProcedure {
@@ -61,7 +61,7 @@ public class PlayerDiseaseReapplyProcedure {
 															? _serverPlayer.getRespawnConfig().pos().getZ()
 															: _serverPlayer.level().getLevelData().getSpawnPos().getZ()
 									: 0)))
-					.inflate(2), e -> true).isEmpty()) {
+					.inflate(2), e -> e.getPersistentData().getStringOr("owner", "").equals(entity.getStringUUID())).isEmpty()) {
 				// Range 4 gives the same 4x4x4 cube as the emptiness check, so the nearest ghost
 				// lies in the box just tested.
 				ghost = findEntityInWorldRange(world, TestGhostEntity.class,
@@ -86,7 +86,7 @@ public class PlayerDiseaseReapplyProcedure {
 														? _serverPlayer.getRespawnConfig().pos().getZ()
 														: _serverPlayer.level().getLevelData().getSpawnPos().getZ()
 								: 0),
-						4);
+						4, entity);
 				// Overwrites the player's keys with the ghost's, and keys the ghost lacks become
 				// false, 0 or "". The ghost keeps its data and stays in the world.
 				entity.getPersistentData().putBoolean("isSick", ghost.getPersistentData().getBooleanOr("isSick", false));
@@ -107,10 +107,11 @@ public class PlayerDiseaseReapplyProcedure {
 	}
 
 	/**
-	 * Nearest entity of the class within a cube of edge length range around (x, y, z), or null.
+	 * Nearest entity of the class owned by the given entity within a cube of edge length range around
+	 * (x, y, z), or null.
 	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
+	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range, Entity entity) {
+		return world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> e.getPersistentData().getStringOr("owner", "").equals(entity.getStringUUID())).stream()
 				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }

@@ -10,6 +10,8 @@ public interface RandomSource {
 
 	float nextFloat();
 
+	double nextGaussian();
+
 	static RandomSource create() {
 		Random random = new Random();
 		return new RandomSource() {
@@ -23,6 +25,10 @@ public interface RandomSource {
 
 			public float nextFloat() {
 				return random.nextFloat();
+			}
+
+			public double nextGaussian() {
+				return random.nextGaussian();
 			}
 		};
 	}

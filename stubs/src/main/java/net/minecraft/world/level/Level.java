@@ -16,6 +16,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -62,6 +63,13 @@ public abstract class Level implements LevelAccessor {
 
 	public DamageSources damageSources() {
 		return damageSources;
+	}
+
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	public void addParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 	}
 
 	public long getDayTime() {

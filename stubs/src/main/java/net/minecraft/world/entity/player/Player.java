@@ -22,6 +22,7 @@ public abstract class Player extends LivingEntity {
 	public Player(Level level, GameProfile gameProfile) {
 		super(EntityType.PLAYER, level);
 		this.gameProfile = gameProfile;
+		setUUID(gameProfile.getId());
 	}
 
 	public GameProfile getGameProfile() {
