@@ -1,9 +1,7 @@
 package net.mcreator.pathogenparty.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.pathogenparty.procedures.CureCommandScriptProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -21,7 +19,7 @@ public class CureCommandCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// /cure <name> accepts exactly one player selector. The procedure reads the argument by
 		// the name "name", so both sides must match.
-		event.getDispatcher().register((LiteralArgumentBuilder) net.minecraft.commands.Commands.literal("cure").then(Commands.argument("name", EntityArgument.player()).executes(arguments -> {
+		event.getDispatcher().register(Commands.literal("cure").then(Commands.argument("name", EntityArgument.player()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().getPosition().x();
 			double y = arguments.getSource().getPosition().y();

@@ -38,12 +38,12 @@ public class ContaminatedSyringeLivingEntityIsHitWithItemProcedure {
 				entity.getPersistentData().putDouble("sickTime", 0);
 				entity.getPersistentData().putBoolean("isSick", true);
 				entity.getPersistentData().putBoolean("isRecovering", false);
-				entity.getPersistentData().putString("diseaseName", ((CustomData) newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("diseaseName", ""));
-				entity.getPersistentData().putString("diseaseType", ((CustomData) newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("diseaseType", ""));
-				entity.getPersistentData().putDouble("stageNum", ((CustomData) newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("stageNum", 0));
-				entity.getPersistentData().putDouble("stageRate", ((CustomData) newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("stageRate", 0));
-				entity.getPersistentData().putDouble("infectRate", ((CustomData) newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("infectRate", 0));
-				entity.getPersistentData().putDouble("severityNum", ((CustomData) newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("severityNum", 0));
+				entity.getPersistentData().putString("diseaseName", newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("diseaseName", ""));
+				entity.getPersistentData().putString("diseaseType", newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("diseaseType", ""));
+				entity.getPersistentData().putDouble("stageNum", newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("stageNum", 0));
+				entity.getPersistentData().putDouble("stageRate", newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("stageRate", 0));
+				entity.getPersistentData().putDouble("infectRate", newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("infectRate", 0));
+				entity.getPersistentData().putDouble("severityNum", newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("severityNum", 0));
 				// Cows get a 10% higher recovery probability, e.g. a stored 0.000333 becomes about
 				// 0.000366; villagers keep it unchanged.
 				if (entity instanceof Cow) {
@@ -51,7 +51,7 @@ public class ContaminatedSyringeLivingEntityIsHitWithItemProcedure {
 				} else {
 					recovMult = 1;
 				}
-				entity.getPersistentData().putDouble("recovProb", (((CustomData) newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("recovProb", 0)) * recovMult);
+				entity.getPersistentData().putDouble("recovProb", (newsyringe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("recovProb", 0)) * recovMult);
 				// The server plays the sound to nearby players; a client plays it only for itself.
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
@@ -69,7 +69,7 @@ public class ContaminatedSyringeLivingEntityIsHitWithItemProcedure {
 				// The used contaminated syringe is taken from the attacking player.
 				if (sourceentity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(PathogenpartyModItems.CONTAMINATED_SYRINGE.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 		}

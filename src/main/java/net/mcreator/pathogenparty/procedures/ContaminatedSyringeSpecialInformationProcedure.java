@@ -12,21 +12,21 @@ public class ContaminatedSyringeSpecialInformationProcedure {
 		String sevName = "";
 		// Severity 1 to 5 maps to a label; any other value, including 0 when there is no custom
 		// data, leaves the label empty.
-		if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("severityNum", 0) == 1) {
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("severityNum", 0) == 1) {
 			sevName = "Innocuous";
-		} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("severityNum", 0) == 2) {
+		} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("severityNum", 0) == 2) {
 			sevName = "Weak";
-		} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("severityNum", 0) == 3) {
+		} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("severityNum", 0) == 3) {
 			sevName = "Ordinary";
-		} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("severityNum", 0) == 4) {
+		} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("severityNum", 0) == 4) {
 			sevName = "Concerning";
-		} else if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("severityNum", 0) == 5) {
+		} else if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("severityNum", 0) == 5) {
 			sevName = "Dangerous";
 		}
 		// Bony Tongue, Bacterial, severity 2 gives "Bony Tongue, Bacterial, Weak"; a stack without
 		// custom data gives ", , ".
-		return (("" + ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("diseaseName", "")
-				+ ", " + ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("diseaseType", "")
+		return (("" + itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("diseaseName", "")
+				+ ", " + itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("diseaseType", "")
 		+ ", ") + sevName);
 	}
 }

@@ -154,7 +154,7 @@ public class PlayerDiseasePersistProcedure {
 	 * The result is null for any other entity or for a missing entry, and null never equals
 	 * SURVIVAL.
 	 */
-	private static net.minecraft.world.level.GameType getEntityGameType(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer serverPlayer) {
 			return serverPlayer.gameMode.getGameModeForPlayer();
 		} else if (entity instanceof Player player && player.level().isClientSide()) {

@@ -8,6 +8,7 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 /**
  * Right-clicking a cow or villager whose severity is above 1 gives a contaminated syringe carrying
@@ -28,7 +29,7 @@ public class SyringeRightclickedProcedure {
 					if (sourceentity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(PathogenpartyModItems.SYRINGE.get());
 						_player.getInventory()
-								.clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+								.clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 				{
@@ -68,12 +69,12 @@ public class SyringeRightclickedProcedure {
 					double _value = entity.getPersistentData().getDoubleOr("recovProb", 0);
 					CustomData.update(DataComponents.CUSTOM_DATA, newSyringe, tag -> tag.putDouble(_key, _value));
 				}
-				if (sourceentity instanceof Player) {
+				if (sourceentity instanceof Player _player) {
 					// giveItemToPlayer drops into the world whatever does not fit in the
 					// inventory.
 					ItemStack giveStack = newSyringe.copy();
-					giveStack.setCount((int) (1));
-					net.neoforged.neoforge.items.ItemHandlerHelper.giveItemToPlayer((Player) sourceentity, giveStack);
+					giveStack.setCount(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, giveStack);
 				}
 			} else if (entity instanceof Cow) {
 				if (entity.getPersistentData().getBooleanOr("isRecovering", false)) {
@@ -88,10 +89,10 @@ public class SyringeRightclickedProcedure {
 						String _value = entity.getPersistentData().getStringOr("diseaseName", "");
 						CustomData.update(DataComponents.CUSTOM_DATA, newSyringe, tag -> tag.putString(_key, _value));
 					}
-					if (sourceentity instanceof Player) {
+					if (sourceentity instanceof Player _player) {
 						ItemStack giveStack = newSyringe.copy();
-						giveStack.setCount((int) (1));
-						net.neoforged.neoforge.items.ItemHandlerHelper.giveItemToPlayer((Player) sourceentity, giveStack);
+						giveStack.setCount(1);
+						ItemHandlerHelper.giveItemToPlayer(_player, giveStack);
 					}
 				}
 			}

@@ -64,7 +64,7 @@ public class VaccineSyringeLivingEntityIsHitWithItemProcedure {
 					ItemStack _stktoremove = new ItemStack(PathogenpartyModItems.VACCINE_SYRINGE.get());
 					// Removes one vaccine syringe matched by item alone, so it need not be the
 					// stack used, and the crafting slots are searched too.
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 				if (sourceentity instanceof Player _player) {
 					// The emptied syringe is given back; giveItemToPlayer drops it at the player
