@@ -27,8 +27,6 @@ import net.minecraft.client.renderer.chunk.ChunkSectionLayer;
 import net.minecraft.client.renderer.fog.FogData;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.item.BoneMealItem;
 import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.ItemStack;
@@ -105,8 +103,6 @@ class BlocksTest {
 		for (ResourceLocation texture : List.of(extensions.getStillTexture(), extensions.getFlowingTexture()))
 			assertNotNull(getClass().getClassLoader().getResource("assets/pathogenparty/textures/" + texture.getPath() + ".png"), texture.toString());
 		Camera camera = new Camera();
-		Villager villager = world.spawn(EntityType.VILLAGER, 0, 64, 0);
-		camera.setup(world.level, villager, false, false, 0);
 		assertEquals(new Vector4f(39f / 255f, 28f / 255f, 1f / 255f, 0.5f), extensions.modifyFogColor(camera, 0, new ClientLevel(), 12, 0, new Vector4f(0.2f, 0.4f, 0.6f, 0.5f)));
 		FogData fog = new FogData();
 		fog.environmentalStart = 5;

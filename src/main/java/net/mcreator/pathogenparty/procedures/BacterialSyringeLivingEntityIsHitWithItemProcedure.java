@@ -3,9 +3,7 @@ package net.mcreator.pathogenparty.procedures;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Infects a villager hit with this syringe with Bony Tongue at stage 1; any other target is left
@@ -15,9 +13,7 @@ public class BacterialSyringeLivingEntityIsHitWithItemProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		ItemStack newSyringe = ItemStack.EMPTY;
 		if (entity instanceof Villager) {
-			newSyringe = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 			// Replaces whatever disease fields the villager already had.
 			entity.getPersistentData().putBoolean("isSick", true);
 			entity.getPersistentData().putBoolean("isRecovering", false);

@@ -43,7 +43,6 @@ public class DiseaseMainProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double SickTime = 0;
 		if (((entity instanceof Villager || entity instanceof Cow || entity instanceof Player) && entity.getPersistentData().getBooleanOr("isSick", false))) {
 			// Incubation counts down while it is still >= 0, so it ends at -1. A fresh infection
 			// of 360000 takes 360001 ticks before the sick phase below starts.

@@ -50,7 +50,6 @@ public class DiseaseSpreadProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Rand = 0;
 		// Carrier species spread only after their own incubationTime is <= 0. A missing value
 		// counts as 0.
 		if ((entity instanceof RatEntity || entity instanceof Cat || entity instanceof Pillager || entity instanceof IronGolem || entity instanceof TraderLlama)

@@ -14,10 +14,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class GarbageHeartOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean Open = false;
-		double CoordX = 0;
-		double CoordY = 0;
-		double CoordZ = 0;
 		// Spawns one fly particle per call, spread up to 3 blocks on each axis, with zero speed.
 		if (world instanceof ServerLevel _level)
 			_level.sendParticles(PathogenpartyModParticleTypes.FLY.get(), x, y, z, 1, 3, 3, 3, 0);

@@ -5,7 +5,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Sets a fixed chickenpox infection on the entity, overwriting whatever disease data it already
@@ -15,8 +14,6 @@ public class InstaSickPlayerFinishesUsingItemProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String sevName = "";
-		ItemStack newSyringe = ItemStack.EMPTY;
 		entity.getPersistentData().putBoolean("isSick", true);
 		entity.getPersistentData().putBoolean("isRecovering", false);
 		entity.getPersistentData().putString("diseaseName", "Chickenpox");

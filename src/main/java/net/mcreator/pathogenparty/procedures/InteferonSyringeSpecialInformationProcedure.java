@@ -9,8 +9,6 @@ import net.minecraft.world.item.component.CustomData;
  */
 public class InteferonSyringeSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
-		String name = "";
-		name = (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("diseaseName", "");
-		return name;
+		return (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("diseaseName", "");
 	}
 }

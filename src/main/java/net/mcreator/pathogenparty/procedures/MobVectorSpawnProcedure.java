@@ -10,7 +10,6 @@ import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.animal.horse.TraderLlama;
 import net.minecraft.world.entity.monster.Pillager;
 import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -33,7 +32,6 @@ public class MobVectorSpawnProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack newSyringe = ItemStack.EMPTY;
 		double DiseasePick = 0;
 		// Chance of 1 in 480000 per tick (6.7 hours at 20 ticks per second) for rats, pillagers,
 		// trader llamas and iron golems.

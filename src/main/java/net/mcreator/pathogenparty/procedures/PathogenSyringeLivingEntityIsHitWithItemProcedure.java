@@ -3,9 +3,7 @@ package net.mcreator.pathogenparty.procedures;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Only villagers are infected: a cold set straight to stage 3 with a fast stage rate of 600. Any
@@ -15,9 +13,7 @@ public class PathogenSyringeLivingEntityIsHitWithItemProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		ItemStack newSyringe = ItemStack.EMPTY;
 		if (entity instanceof Villager) {
-			newSyringe = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 			entity.getPersistentData().putBoolean("isSick", true);
 			entity.getPersistentData().putBoolean("isRecovering", false);
 			entity.getPersistentData().putString("diseaseName", "Cold");

@@ -3,8 +3,6 @@ package net.mcreator.pathogenparty.procedures;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Infects the user with chickenpox, but only while sneaking. Any disease data the user already has
@@ -14,9 +12,7 @@ public class PathogenSyringeRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack newSyringe = ItemStack.EMPTY;
 		if (entity.isShiftKeyDown()) {
-			newSyringe = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 			entity.getPersistentData().putBoolean("isSick", true);
 			entity.getPersistentData().putBoolean("isRecovering", false);
 			entity.getPersistentData().putString("diseaseName", "Chickenpox");

@@ -33,8 +33,7 @@ public class PlayerDiseaseReapplyProcedure {
 		if (entity == null)
 			return;
 		Entity ghost = null;
-		double ghostheight = 0;
-		ghostheight = 10;
+		double ghostheight = 10;
 		// When diedToSick is set, nothing is restored and the flag is cleared, so it affects only
 		// this one respawn.
 		if (!entity.getPersistentData().getBooleanOr("diedToSick", false)) {

@@ -32,8 +32,6 @@ public class RecoveryMainProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double before = 0;
-		double after = 0;
 		if ((entity.getPersistentData().getBooleanOr("isRecovering", false)) && !(entity.getPersistentData().getBooleanOr("didRecover", false))) {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(PathogenpartyModMobEffects.RECOVERING, 1, 1, false, true));

@@ -14,7 +14,6 @@ public class VaccineScrollLivingEntityIsHitWithItemProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		String immList = "";
-		immList = "";
 		if (!entity.getPersistentData().getStringOr("immunity1", "").isEmpty()) {
 			// Each entry is prepended, so the list reads immunity4 first and immunity1 last. Ticks
 			// become days at 24000 per day: 1200001 ticks rounds to 50, and a missing effect shows

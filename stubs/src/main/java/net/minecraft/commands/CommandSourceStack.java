@@ -10,20 +10,17 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final MinecraftServer server;
 	private final ServerLevel level;
-	private final Vec3 position;
 	@Nullable
 	private final Entity entity;
 
 	public CommandSourceStack(MinecraftServer server, ServerLevel level, Vec3 position, @Nullable Entity entity, String textName) {
 		this.server = server;
 		this.level = level;
-		this.position = position;
 		this.entity = entity;
 	}
 
@@ -33,14 +30,6 @@ public class CommandSourceStack {
 
 	public ServerLevel getLevel() {
 		return level;
-	}
-
-	public Level getUnsidedLevel() {
-		return level;
-	}
-
-	public Vec3 getPosition() {
-		return position;
 	}
 
 	@Nullable

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
-import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
@@ -18,7 +17,6 @@ public abstract class Entity {
 	private UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
-	private float yRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private boolean shiftKeyDown, noGravity;
 	private RemovalReason removalReason;
@@ -81,10 +79,6 @@ public abstract class Entity {
 
 	public double distanceToSqr(double x, double y, double z) {
 		return distanceToSqr(new Vec3(x, y, z));
-	}
-
-	public Direction getDirection() {
-		return Direction.fromYRot(yRot);
 	}
 
 	public void setDeltaMovement(double x, double y, double z) {
