@@ -2,6 +2,7 @@ package net.mcreator.pathogenparty.init;
 
 import java.util.function.Function;
 
+import net.mcreator.pathogenparty.PathogenpartyMod;
 import net.mcreator.pathogenparty.block.Corpse0Block;
 import net.mcreator.pathogenparty.block.Corpse1Block;
 import net.mcreator.pathogenparty.block.Corpse2Block;
@@ -41,7 +42,7 @@ public class PathogenpartyModBlocks {
 	/**
 	 * The namespace must match the one used in resource paths such as "pathogenparty:block/...".
 	 */
-	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks("pathogenparty");
+	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks(PathogenpartyMod.MODID);
 	/**
 	 * These names become saved block ids, so renaming one drops that block from existing worlds.
 	 */

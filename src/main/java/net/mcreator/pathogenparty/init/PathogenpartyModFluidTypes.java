@@ -1,5 +1,6 @@
 package net.mcreator.pathogenparty.init;
 
+import net.mcreator.pathogenparty.PathogenpartyMod;
 import net.mcreator.pathogenparty.fluid.types.RawSewageFluidType;
 import net.neoforged.neoforge.fluids.FluidType;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -7,7 +8,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public class PathogenpartyModFluidTypes {
-	public static final DeferredRegister<FluidType> REGISTRY = DeferredRegister.create(NeoForgeRegistries.FLUID_TYPES, "pathogenparty");
+	public static final DeferredRegister<FluidType> REGISTRY = DeferredRegister.create(NeoForgeRegistries.FLUID_TYPES, PathogenpartyMod.MODID);
 	/**
 	 * The id "raw_sewage" ties this type to the fluids and block of the same name. The client
 	 * fluid extension looks it up through this holder.

@@ -1,5 +1,6 @@
 package net.mcreator.pathogenparty.init;
 
+import net.mcreator.pathogenparty.PathogenpartyMod;
 import net.mcreator.pathogenparty.fluid.RawSewageFluid;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.chunk.ChunkSectionLayer;
@@ -14,7 +15,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class PathogenpartyModFluids {
-	public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create(BuiltInRegistries.FLUID, "pathogenparty");
+	public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create(BuiltInRegistries.FLUID, PathogenpartyMod.MODID);
 	/**
 	 * The source and flowing forms are registered as two separate fluids. Both must exist for the
 	 * sewage to spread.

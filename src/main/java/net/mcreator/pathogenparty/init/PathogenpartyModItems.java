@@ -2,6 +2,7 @@ package net.mcreator.pathogenparty.init;
 
 import java.util.function.Function;
 
+import net.mcreator.pathogenparty.PathogenpartyMod;
 import net.mcreator.pathogenparty.item.BacterialSyringeItem;
 import net.mcreator.pathogenparty.item.BogginessItem;
 import net.mcreator.pathogenparty.item.BrimstoneItem;
@@ -50,7 +51,7 @@ public class PathogenpartyModItems {
 	 * Ids become "pathogenparty:<name>", so renaming a string changes the id that saved item
 	 * stacks refer to.
 	 */
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("pathogenparty");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(PathogenpartyMod.MODID);
 	public static final DeferredItem<Item> COAL_TAR = register("coal_tar", CoalTarItem::new);
 	public static final DeferredItem<Item> BRIMSTONE = register("brimstone", BrimstoneItem::new);
 	public static final DeferredItem<Item> BOGGINESS = register("bogginess", BogginessItem::new);

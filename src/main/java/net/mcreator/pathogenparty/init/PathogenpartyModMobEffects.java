@@ -1,5 +1,6 @@
 package net.mcreator.pathogenparty.init;
 
+import net.mcreator.pathogenparty.PathogenpartyMod;
 import net.mcreator.pathogenparty.potion.BlackDeathMobEffect;
 import net.mcreator.pathogenparty.potion.BlazeLungMobEffect;
 import net.mcreator.pathogenparty.potion.BonyTongueMobEffect;
@@ -26,7 +27,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * string detaches effects already saved.
  */
 public class PathogenpartyModMobEffects {
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, "pathogenparty");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, PathogenpartyMod.MODID);
 	public static final DeferredHolder<MobEffect, MobEffect> COUGH = REGISTRY.register("cough", CoughMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> RECOVERING = REGISTRY.register("recovering", RecoveringMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> IMMUNITY = REGISTRY.register("immunity", ImmunityMobEffect::new);

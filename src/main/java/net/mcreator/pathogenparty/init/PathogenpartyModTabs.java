@@ -1,5 +1,6 @@
 package net.mcreator.pathogenparty.init;
 
+import net.mcreator.pathogenparty.PathogenpartyMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -17,7 +18,7 @@ public class PathogenpartyModTabs {
 	 * Register for this mod's creative tabs; the tab exists only once this register runs during
 	 * registration.
 	 */
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "pathogenparty");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, PathogenpartyMod.MODID);
 	/**
 	 * Icon and contents are suppliers, so item and block holders are only resolved when the tab is
 	 * built, after registration. Items show in the order accepted.

@@ -1,5 +1,6 @@
 package net.mcreator.pathogenparty.client.model;
 
+import net.mcreator.pathogenparty.PathogenpartyMod;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -15,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
  * The wild rat: body, head with ears, tail and four legs.
  */
 public class Modelnewrat extends EntityModel<LivingEntityRenderState> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("pathogenparty", "modelnewrat"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(PathogenpartyMod.MODID, "modelnewrat"), "main");
 	public final ModelPart body;
 	public final ModelPart head;
 	public final ModelPart tail;

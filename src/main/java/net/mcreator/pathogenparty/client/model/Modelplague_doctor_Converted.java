@@ -1,5 +1,6 @@
 package net.mcreator.pathogenparty.client.model;
 
+import net.mcreator.pathogenparty.PathogenpartyMod;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -15,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
  * A person-sized figure with a beaked head, shared by the plague doctor and both ghosts.
  */
 public class Modelplague_doctor_Converted extends EntityModel<LivingEntityRenderState> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("pathogenparty", "modelplague_doctor_converted"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(PathogenpartyMod.MODID, "modelplague_doctor_converted"), "main");
 	public final ModelPart head;
 	public final ModelPart beak;
 	public final ModelPart body;

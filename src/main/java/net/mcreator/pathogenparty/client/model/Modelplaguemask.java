@@ -1,5 +1,6 @@
 package net.mcreator.pathogenparty.client.model;
 
+import net.mcreator.pathogenparty.PathogenpartyMod;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -15,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
  * The plague mask as worn: a box slightly larger than a player's head, with the beak in front.
  */
 public class Modelplaguemask extends EntityModel<LivingEntityRenderState> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("pathogenparty", "modelplaguemask"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(PathogenpartyMod.MODID, "modelplaguemask"), "main");
 	public final ModelPart head;
 	public final ModelPart beak;
 

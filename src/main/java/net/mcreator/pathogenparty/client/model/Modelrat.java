@@ -1,5 +1,6 @@
 package net.mcreator.pathogenparty.client.model;
 
+import net.mcreator.pathogenparty.PathogenpartyMod;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -16,7 +17,7 @@ import net.minecraft.resources.ResourceLocation;
  * names are the bone names ratAnimation animates, so renaming one breaks the walk animation.
  */
 public class Modelrat extends EntityModel<LivingEntityRenderState> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("pathogenparty", "modelrat"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(PathogenpartyMod.MODID, "modelrat"), "main");
 	public final ModelPart body;
 	public final ModelPart head;
 	public final ModelPart tail;
